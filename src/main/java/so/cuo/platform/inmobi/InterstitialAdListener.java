@@ -1,0 +1,83 @@
+package so.cuo.platform.inmobi;
+
+import android.annotation.SuppressLint;
+
+import com.inmobi.ads.InMobiAdRequestStatus;
+import com.inmobi.ads.InMobiInterstitial;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards interstitial SDK callbacks as status events with level "FULL_INMOBI_LEVEL" or a
+ * payload. InitInterstitial installs AirInterstitialAdListener2, not this class.
+ */
+public class InterstitialAdListener implements InMobiInterstitial.InterstitialAdListener{
+		final String level = "FULL_INMOBI_LEVEL";
+
+		private  InmobiContext context;
+		
+		public InterstitialAdListener(InmobiContext ctx) {
+			this.context = ctx;
+		}
+
+
+
+		@Override
+		public void onAdDismissed(InMobiInterstitial ad) {
+			context.dispatchStatusEventAsync(
+					"onInterstitialDismiss", "FULL_INMOBI_LEVEL");
+
+		}
+
+		@Override
+		public void onUserLeftApplication(InMobiInterstitial ad) {
+			context.dispatchStatusEventAsync(
+					"onInterstitialLeaveApplication",
+					"FULL_INMOBI_LEVEL");
+		}
+
+		@Override
+		public void onAdDisplayed(InMobiInterstitial ad) {
+			context.dispatchStatusEventAsync(
+					"onInterstitialPresent", "FULL_INMOBI_LEVEL");
+		}
+		
+
+		@Override
+		public void onAdInteraction(InMobiInterstitial ad,
+				Map<Object, Object> params) {
+			context.dispatchStatusEventAsync(
+					"onInterstitialInteraction", "FULL_INMOBI_LEVEL");
+		}
+
+
+
+		@Override
+		public void onAdLoadFailed(InMobiInterstitial ad,
+				InMobiAdRequestStatus status) {
+			// The level carries the SDK failure message instead of the tag.
+			context.dispatchStatusEventAsync(
+					"onInterstitialFailedReceive", status
+							.getMessage());
+		}
+
+
+
+		@Override
+		public void onAdLoadSucceeded(InMobiInterstitial ad) {
+			context.dispatchStatusEventAsync(
+					"onInterstitialReceive", "FULL_INMOBI_LEVEL");
+		}
+
+		@SuppressLint("NewApi")
+		@Override
+		public void onAdRewardActionCompleted(InMobiInterstitial ad,
+				Map<Object, Object> rewards) {
+			// The rewards map is sent as a JSON object string.
+			context.dispatchStatusEventAsync(
+					"onInterstitialRewardCompleted", JSONObject.wrap(rewards).toString());
+			
+		}
+}
