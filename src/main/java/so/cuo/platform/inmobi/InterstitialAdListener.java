@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Forwards interstitial SDK callbacks as status events with level "FULL_INMOBI_LEVEL" or a
- * payload. InitInterstitial installs AirInterstitialAdListener2, not this class.
+ * payload. AirInterstitialAdListener2, which InitInterstitial installs, hands the SDK's callbacks
+ * on to this class.
  */
 public class InterstitialAdListener implements InMobiInterstitial.InterstitialAdListener{
 		final String level = "FULL_INMOBI_LEVEL";
