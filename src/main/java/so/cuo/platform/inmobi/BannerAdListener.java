@@ -52,8 +52,8 @@ public class BannerAdListener implements InMobiBanner.BannerAdListener{
 
 		@Override
 		public void onAdLoadSucceeded(InMobiBanner banner) {
-					// Fires once after 300 ms on the Timer thread and reads the context's current
-					// adView. The size is sent as width_height in pixels, e.g. "320_50".
+					// Fires once after 300 ms on the Timer thread, which then ends, and reads the
+					// context's current adView. The size is sent as width_height in pixels, e.g. "320_50".
 					final Timer timer = new Timer();
 					
 					// report the banner size once the view has been laid out
@@ -61,6 +61,7 @@ public class BannerAdListener implements InMobiBanner.BannerAdListener{
 						
 						@Override
 						public void run() {
+							timer.cancel();
 							String adsize = context.adView.getWidth()+"_"+context.adView.getHeight();
 							 context.dispatchStatusEventAsync(
 										"onBannerReceive", adsize);
