@@ -19,14 +19,14 @@ public class ShowBannerAbsolute extends ANEFun {
 		if(ctx.absoluteLayout==null)
 			ctx.absoluteLayout = new AbsoluteLayout(ctx.getActivity());
 		
-		AbsoluteLayout.LayoutParams barnnerPosition = new AbsoluteLayout.LayoutParams(
+		AbsoluteLayout.LayoutParams bannerPosition = new AbsoluteLayout.LayoutParams(
 				InitBanner.bannerWidth, InitBanner.bannerHeight,x,y);
 		
 		
 		// This also removes the relative host layout, so a banner placed by ShowBanner leaves the
 		// screen. InitBanner must have run first.
 		ctx.removeBanner();
-		ctx.absoluteLayout.addView(ctx.adView, barnnerPosition);
+		ctx.absoluteLayout.addView(ctx.adView, bannerPosition);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT , 
 				RelativeLayout.LayoutParams.MATCH_PARENT);
 		ctx.getActivity().addContentView(ctx.absoluteLayout, lp);
