@@ -25,20 +25,20 @@ public class BannerAdListener implements InMobiBanner.BannerAdListener{
 		@Override
 		public void onAdDismissed(InMobiBanner banner) {
 			 context.dispatchStatusEventAsync(
-						"onBannerDismiss", "BANNER_INMOBI_LEVEL");
+						"onBannerDismiss", level);
 		}
 
 		@Override
 		public void onAdDisplayed(InMobiBanner banner) {
 			 context.dispatchStatusEventAsync(
-						"onBannerPresent", "BANNER_INMOBI_LEVEL");
+						"onBannerPresent", level);
 
 		}
 
 		@Override
 		public void onAdInteraction(InMobiBanner banner, Map<Object, Object> rewards) {
 			 context.dispatchStatusEventAsync(
-						"onBannerInteraction", "BANNER_INMOBI_LEVEL");
+						"onBannerInteraction", level);
 		}
 
 		@Override
@@ -82,7 +82,7 @@ public class BannerAdListener implements InMobiBanner.BannerAdListener{
 		public void onUserLeftApplication(InMobiBanner banner) {
 			 context.dispatchStatusEventAsync(
 						"onBannerLeaveApplication",
-						"BANNER_INMOBI_LEVEL");
+						level);
 			
 		}
 

@@ -28,7 +28,7 @@ public class InterstitialAdListener implements InMobiInterstitial.InterstitialAd
 		@Override
 		public void onAdDismissed(InMobiInterstitial ad) {
 			context.dispatchStatusEventAsync(
-					"onInterstitialDismiss", "FULL_INMOBI_LEVEL");
+					"onInterstitialDismiss", level);
 
 		}
 
@@ -36,13 +36,13 @@ public class InterstitialAdListener implements InMobiInterstitial.InterstitialAd
 		public void onUserLeftApplication(InMobiInterstitial ad) {
 			context.dispatchStatusEventAsync(
 					"onInterstitialLeaveApplication",
-					"FULL_INMOBI_LEVEL");
+					level);
 		}
 
 		@Override
 		public void onAdDisplayed(InMobiInterstitial ad) {
 			context.dispatchStatusEventAsync(
-					"onInterstitialPresent", "FULL_INMOBI_LEVEL");
+					"onInterstitialPresent", level);
 		}
 		
 
@@ -50,7 +50,7 @@ public class InterstitialAdListener implements InMobiInterstitial.InterstitialAd
 		public void onAdInteraction(InMobiInterstitial ad,
 				Map<Object, Object> params) {
 			context.dispatchStatusEventAsync(
-					"onInterstitialInteraction", "FULL_INMOBI_LEVEL");
+					"onInterstitialInteraction", level);
 		}
 
 
@@ -69,7 +69,7 @@ public class InterstitialAdListener implements InMobiInterstitial.InterstitialAd
 		@Override
 		public void onAdLoadSucceeded(InMobiInterstitial ad) {
 			context.dispatchStatusEventAsync(
-					"onInterstitialReceive", "FULL_INMOBI_LEVEL");
+					"onInterstitialReceive", level);
 		}
 
 		@SuppressLint("NewApi")
