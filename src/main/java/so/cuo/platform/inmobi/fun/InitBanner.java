@@ -31,8 +31,7 @@ public class InitBanner extends ANEFun {
 				 // Only the first call builds the banner, and later calls keep its placement id.
 				 // Long.valueOf throws on a non-numeric id.
 				 if(ctx.adView==null){
-					 InMobiBanner viewBanner = new InMobiBanner(ctx.getActivity(), Long.valueOf(bannerID));
-					 ctx.adView = viewBanner;
+					 ctx.adView = new InMobiBanner(ctx.getActivity(), Long.valueOf(bannerID));
 					 ctx.adView.setListener( new BannerAdListener(ctx));
 				 }
 		return null;

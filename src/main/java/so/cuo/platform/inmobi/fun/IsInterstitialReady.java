@@ -15,8 +15,7 @@ public class IsInterstitialReady extends ANEFun {
 		try {
 			// Gives false before inmobiInitInterstitial has run. The result is null if newObject
 			// throws the wrong-thread exception.
-			boolean isReady  = ctx.interstitial != null && ctx.interstitial.isReady();
-			isready = FREObject.newObject(isReady);
+			isready = FREObject.newObject(ctx.interstitial != null && ctx.interstitial.isReady());
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
